@@ -25,8 +25,7 @@ public class BoundingBoxFixer implements IClassTransformer {
         if (transformedName.equals("net.minecraft.block.BlockFence")) {
             ClassReader classReader = new ClassReader(basicClass);
             ClassNode classNode = new ClassNode();
-            // Flag 8 is EXPAND_FRAMES.
-            classReader.accept(classNode, 8);
+            classReader.accept(classNode, ClassReader.EXPAND_FRAMES);
 
             classNode.methods.forEach(methodNode -> {
                 String mappedName = FMLDeobfuscatingRemapper.INSTANCE.mapMethodName(classNode.name, methodNode.name, methodNode.desc);
