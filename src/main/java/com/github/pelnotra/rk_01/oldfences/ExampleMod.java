@@ -19,7 +19,6 @@ public class ExampleMod {
 
 
     @Mod.EventHandler
-
     public void init(FMLInitializationEvent event) {
     }
 }
